@@ -28,7 +28,7 @@ class AppAdListener implements InterstitialAdListener {
         Log.e(TAG, "Interstitial ad dismissed.");
         // Starts a fresh load once the shown ad is closed, so another one can be ready for the
         // next show.
-        uilApplication.loadAd();
+        uilApplication.loadInterstitialAd();
     }
 
     @Override
@@ -52,7 +52,7 @@ class AppAdListener implements InterstitialAdListener {
         String TAG = "TAG";
         Log.d(TAG, "Interstitial ad clicked!");
         // A click also triggers a fresh load.
-        uilApplication.loadAd();
+        uilApplication.loadInterstitialAd();
     }
 
     @Override

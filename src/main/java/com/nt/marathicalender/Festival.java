@@ -27,23 +27,23 @@ import java.util.Locale;
 
 public class Festival extends androidx.appcompat.app.AppCompatActivity {
     private RecyclerView recyclerView;
-    private FestivalAdapter adapter;
+    private CalendarAdapter adapter;
     List<CalendarEntry> festivals = new ArrayList<>();
     /**
      * Built during field initialisation, before onCreate; loadFestivals queries this instance, not
      * the static database prepared in onCreate.
      */
-    DatabaseHelper festivalDb = new DatabaseHelper(this);
+    CalendarDatabaseHelper festivalDb = new CalendarDatabaseHelper(this);
     private UILApplication application = null;
     String adNetwork = "Facebook";
     InterstitialAd interstitialAd;
     private Context context;
     private AdView adView;
     RelativeLayout linearLayout;
-    public static DatabaseHelper database;
+    public static CalendarDatabaseHelper database;
 
     @Override
-    public boolean l() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -65,7 +65,7 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
         }
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         linearLayout = (RelativeLayout) findViewById(R.id.linear);
-        adapter = new FestivalAdapter(festivals,this);
+        adapter = new CalendarAdapter(festivals,this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
@@ -84,15 +84,15 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.action);
         setSupportActionBar(toolbar);
-        j().e(false);
-        j().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final TextView monthDes = (TextView)findViewById(R.id.currentMonthdes);
         monthDes.setVisibility(View.GONE);
         final TextView current = (TextView)findViewById(R.id.currentMonth);
         current.setText(getString(R.string.festival));
         current.setTextSize(22);
 
-        database = new DatabaseHelper(getApplicationContext());
+        database = new CalendarDatabaseHelper(getApplicationContext());
         try {
             // Runs before loadFestivals; an IOException is only printed and loading still goes
             // ahead.
@@ -101,7 +101,7 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
             e.printStackTrace();
         }
         loadFestivals();
-        recyclerView.a(new RecyclerItemTouchListener(this, recyclerView, new FestivalClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new FestivalItemClickListener(this)));
     }
 
     /**
@@ -124,9 +124,9 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
         {
             CalendarEntry entry = CalendarEntry.createHeader(index, 2022);
             festivals.add(entry);
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
-            Cursor res = festivalDb.getMonthEvents(index, 2022);
+            Cursor res = festivalDb.getHolidays(index, 2022);
             // On an empty cursor isAfterLast is already true, so that month adds only its header.
             res.moveToFirst();
             while(!res.isAfterLast())
@@ -142,13 +142,13 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
                     // = 11, which is March's header.
                     curDayPosition = festivals.size();
                 }
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 res.moveToNext();
             }
             index++;
         }
         LinearLayoutManager manager = (LinearLayoutManager)recyclerView.getLayoutManager();
-        manager.f(curDayPosition, 0);
+        manager.scrollToPositionWithOffset(curDayPosition, 0);
     }
 
 

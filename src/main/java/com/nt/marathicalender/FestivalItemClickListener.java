@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Opens a detail dialog for the tapped row, where i indexes festival.festivals. Long clicks do
  * nothing.
  */
-class FestivalItemClickListener implements RecyclerItemClickListener.ItemClickListener
+class FestivalItemClickListener implements RecyclerItemTouchListener.ItemClickCallback
 {
     @Override
     public void onItemClick(View view, int i)
@@ -29,7 +31,7 @@ class FestivalItemClickListener implements RecyclerItemClickListener.ItemClickLi
             alertdialog.show();
             // -1 is DialogInterface.BUTTON_POSITIVE. The button exists only after show(), so this
             // must run last.
-            alertdialog.getButton(-1).setTextColor(b.f.a.a_2.a(festival, R.color.ColorPrimary));
+            alertdialog.getButton(-1).setTextColor(ContextCompat.getColor(festival, R.color.ColorPrimary));
         }
     }
 

@@ -12,22 +12,22 @@ class FullImageFPrevClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fullImageF.monthIndex--;
-        fullImageF.pageIndex++;
+        fullImageF.spareCounter++;
         // every third page change shows the interstitial if one is ready
-        if (fullImageF.pageIndex == 3) {
+        if (fullImageF.spareCounter == 3) {
             // The counter resets whether or not an ad was ready, so a missed ad waits three more
             // clicks.
-            fullImageF.pageIndex = 0;
+            fullImageF.spareCounter = 0;
             fullImageF.logFullscreen();
-            if (fullImageF.appInstance.interstitialAd.isAdLoaded()) {
-                fullImageF.appInstance.interstitialAd.show();
+            if (fullImageF.app.interstitialAd.isAdLoaded()) {
+                fullImageF.app.interstitialAd.show();
             }
         }
-        // Clamped after the decrement so loadImage always gets 0..11; Prev on month 0 counts a
+        // Clamped after the decrement so loadMonthImage always gets 0..11; Prev on month 0 counts a
         // click and reloads month 0.
         if (fullImageF.monthIndex < 0) {
             fullImageF.monthIndex = 0;
         }
-        fullImageF.loadImage();
+        fullImageF.loadMonthImage();
     }
 }

@@ -3,7 +3,7 @@ package com.nt.marathicalender;
 import android.view.View;
 
 /**
- * Forwards the click to HomeActivity.openFirstSection and keeps no state of its own.
+ * Forwards the click to HomeActivity.openFullImage and keeps no state of its own.
  */
 class HomeFirstButtonListener implements View.OnClickListener {
     final HomeActivity activity;
@@ -14,6 +14,6 @@ class HomeFirstButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openFirstSection();
+        activity.openFullImage();
     }
 }

@@ -3,7 +3,7 @@ package com.nt.marathicalender;
 import android.view.View;
 
 /**
- * Forwards the click to HomeActivity.openSecondSection and keeps no state of its own.
+ * Forwards the click to HomeActivity.openFestival and keeps no state of its own.
  */
 class HomeSecondButtonListener implements View.OnClickListener {
     final HomeActivity activity;
@@ -14,6 +14,6 @@ class HomeSecondButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openSecondSection();
+        activity.openFestival();
     }
 }

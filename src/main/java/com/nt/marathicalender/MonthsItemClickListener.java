@@ -13,11 +13,11 @@ class MonthsItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        monthsActivity.selectedPosition = position;
+        monthsActivity.selectedMonth = position;
         Intent detailsView = new Intent(monthsActivity.getApplicationContext(), FullImage.class);
         // Offset by 2, so grid cell 0 opens position 2 and never collides with the two fixed items
         // at 0 and 1.
-        detailsView.putExtra("position", monthsActivity.selectedPosition + 2);
+        detailsView.putExtra("position", monthsActivity.selectedMonth + 2);
         monthsActivity.startActivity(detailsView);
     }
 }

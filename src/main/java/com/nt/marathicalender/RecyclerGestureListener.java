@@ -29,7 +29,7 @@ class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListener {
         // A long press outside any item, or with no callback set, does nothing.
         if (childView != null && touchListener.itemClickCallback != null) {
             touchListener.itemClickCallback.onItemLongClick(childView,
-                    recyclerView.f(childView));
+                    recyclerView.getChildAdapterPosition(childView));
         }
     }
 }

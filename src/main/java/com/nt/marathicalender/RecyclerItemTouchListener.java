@@ -53,7 +53,7 @@ public class RecyclerItemTouchListener
 
             itemClickCallback
                     .onItemClick(childView,
-                            recyclerView.f(childView));
+                            recyclerView.getChildAdapterPosition(childView));
         }
 
         // Never intercepts, so scrolling and child views still get every event.

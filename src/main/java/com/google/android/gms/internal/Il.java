@@ -1,30 +1,35 @@
 package com.google.android.gms.internal;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.io.UnsupportedEncodingException;
 
-public class Il extends tD {
+public class Il extends Request<String> {
 
-    private final uG<String> n;
-    public Il(int method, String url, uG<String> listener, UF errorListener) {
+    private final Response.Listener<String> n;
+    public Il(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.n = listener;
     }
 
     @Override
-    protected final tF<String> a(tC response) {
+    protected final Response<String> parseNetworkResponse(NetworkResponse response) {
         String str;
         try {
             // Decodes the body with the charset derived from the response; if that charset name is
             // unsupported, the platform default charset is used instead.
-            str = new String(response.b, rk.a(response.c));
+            str = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
-            str = new String(response.b);
+            str = new String(response.data);
         }
-        return tF.a(str, rk.a(response));
+        return Response.success(str, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    protected final void a(Object obj) {
-        this.n.a((String)obj);
+    protected final void deliverResponse(String obj) {
+        this.n.onResponse(obj);
     }
 }

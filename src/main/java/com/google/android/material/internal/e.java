@@ -2,17 +2,20 @@ package com.google.android.material.internal;
 
 import android.view.View;
 
-class e extends b.f.j.a_2 {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+class e extends AccessibilityDelegateCompat {
     final NavigationMenuItemView c;
 
     e(NavigationMenuItemView view) {
         this.c = view;
     }
 
-    @Override // b.f.j.a_2
-    public void a(View view, b.f.j.a.c_2 info) {
-        // super runs first, then info.a receives this view's y field.
-        super.a(view, info);
-        info.a(this.c.y);
+    @Override // AccessibilityDelegateCompat
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        // super runs first, then setCheckable receives this view's y field.
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setCheckable(this.c.y);
     }
 }
