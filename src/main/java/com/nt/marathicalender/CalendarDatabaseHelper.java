@@ -20,10 +20,10 @@ import java.io.InputStream;
 	private static String databaseName = "calendar2020";
 	private static String tableName = "nirnay_data";
 	/**
-	 * This fixed path must match where SQLiteOpenHelper keeps databaseName. Otherwise the copy
-	 * lands in a different file.
+	 * The folder where SQLiteOpenHelper keeps databaseName, taken from the context when copying,
+	 * so the copy lands in the file that the helper opens.
 	 */
-	private String databasePath = "/data/data/com.nt.marathicalender/databases/";
+	private String databasePath;
 
 	private final Context context;
  
@@ -54,6 +54,7 @@ import java.io.InputStream;
      * */
    	private void copyDatabaseFromAssets() throws IOException{
 
+   		databasePath = context.getDatabasePath(databaseName).getParent() + "/";
    		Log.d("applog", databasePath + databaseName);
    		InputStream myInput = context.getAssets().open(databaseName);
    		// Path to the just created empty database
