@@ -194,6 +194,10 @@ public class FullImage extends Activity {
 			monthIndex = 11; //december
 		else
 			monthIndex = cal.get(cal.MONTH);
+		// The months screen hands "position": its buttons give 0 and 1 (November, December), grid
+		// cell n gives n + 2.
+		if (getIntent().hasExtra("position"))
+			monthIndex = (getIntent().getIntExtra("position", 0) + 10) % 12;
 
 		int year = cal.get(Calendar.YEAR);
 
