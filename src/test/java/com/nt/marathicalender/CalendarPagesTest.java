@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -79,6 +80,9 @@ public class CalendarPagesTest {
     public void monthsGridOpensTheChosenMonthAndPagesFlipWithinTheYear() {
         FullImage page = openFromMonths(false, 3);
         assertEquals(3, FullImage.monthIndex);
+        for (int id : new int[] {R.id.date, R.id.leftButton, R.id.rightButton}) {
+            assertTrue(page.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
         assertEquals("आज : " + new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date()),
                 ((TextView) page.findViewById(R.id.date)).getText().toString());
         WebView webView = page.findViewById(R.id.myWebView);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,8 +61,11 @@ public class FestivalTest {
 
         RecyclerView list = festival.findViewById(R.id.recycler_view);
         View first = list.getLayoutManager().findViewByPosition(0);
+        assertTrue(list.getHeight() > 0);
+        assertTrue(first.getGlobalVisibleRect(new Rect()));
         assertEquals("जानेवारी-2022", ((TextView) first.findViewById(R.id.header_id)).getText());
         View row = list.getLayoutManager().findViewByPosition(1);
+        assertTrue(row.getGlobalVisibleRect(new Rect()));
         assertEquals("12-01-2022", ((TextView) row.findViewById(R.id.date)).getText());
         assertEquals("बुधवार", ((TextView) row.findViewById(R.id.day)).getText());
         assertEquals("स्वामी विवेकानंद जयंती", ((TextView) row.findViewById(R.id.event)).getText());
