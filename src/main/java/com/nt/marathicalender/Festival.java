@@ -145,10 +145,19 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
                 adapter.notifyDataSetChanged();
                 res.moveToNext();
             }
+            res.close();
             index++;
         }
         LinearLayoutManager manager = (LinearLayoutManager)recyclerView.getLayoutManager();
         manager.scrollToPositionWithOffset(curDayPosition, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
 

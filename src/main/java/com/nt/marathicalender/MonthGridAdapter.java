@@ -60,6 +60,7 @@ public class MonthGridAdapter extends BaseAdapter {
             holder = (MonthViewHolder) convertView.getTag();
             item = convertView;
         }
+        holder.monthView.setText(monthNames[position]);
         return item;
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -78,6 +79,10 @@ public class CalendarPagesTest {
 
     @Test
     public void monthsGridOpensTheChosenMonthAndPagesFlipWithinTheYear() {
+        GridView grid = Robolectric.buildActivity(HomeActivityMnths.class).setup().get().findViewById(R.id.gridView);
+        View recycled = grid.getAdapter().getView(0, null, grid);
+        assertEquals("June", ((TextView) grid.getAdapter().getView(5, recycled, grid).findViewById(R.id.month)).getText().toString());
+
         FullImage page = openFromMonths(false, 3);
         assertEquals(3, FullImage.monthIndex);
         for (int id : new int[] {R.id.date, R.id.leftButton, R.id.rightButton}) {
