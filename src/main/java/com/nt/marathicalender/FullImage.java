@@ -58,7 +58,7 @@ public class FullImage extends Activity {
 	 * set before loadImage runs.
 	 */
 	static int monthIndex;
-	static int pageIndex;
+	static int pageChangeCount;
 
 
 	/* A native method that is implemented by the

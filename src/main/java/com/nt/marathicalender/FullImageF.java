@@ -33,7 +33,7 @@ public class FullImageF extends Activity {
 	private ImageButton rightButton;
 	private int screenWidth;
 	private int screenHeight;
-	static int spareCounter=0;
+	static int pageChangeCount=0;
 
 	private int pageStep = 1;
 	private Context context;
@@ -92,10 +92,10 @@ public class FullImageF extends Activity {
 		webView = (WebView) findViewById(R.id.myWebView);
 
 		context = this;
-		int dy = Calendar.getInstance().get(Calendar.YEAR);
-		int dm = Calendar.getInstance().get(Calendar.MONTH);
-		Log.d("cy",""+dy);
-		Log.d("cm",""+dm);
+		int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+		int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
+		Log.d("cy",""+currentYear);
+		Log.d("cm",""+currentMonth);
 		// Always starts at January, whatever month was read above.
 		monthIndex = 0;
 		monthText.setText(monthLabels[monthIndex]);

@@ -12,12 +12,12 @@ class FullImageFPrevClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fullImageF.monthIndex--;
-        fullImageF.spareCounter++;
+        fullImageF.pageChangeCount++;
         // every third page change shows the interstitial if one is ready
-        if (fullImageF.spareCounter == 3) {
+        if (fullImageF.pageChangeCount == 3) {
             // The counter resets whether or not an ad was ready, so a missed ad waits three more
             // clicks.
-            fullImageF.spareCounter = 0;
+            fullImageF.pageChangeCount = 0;
             fullImageF.logFullscreen();
             if (fullImageF.app.interstitialAd.isAdLoaded()) {
                 fullImageF.app.interstitialAd.show();

@@ -12,12 +12,12 @@ class FullImagePrevClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fullImage.monthIndex--;
-        fullImage.pageIndex++;
+        fullImage.pageChangeCount++;
         // every third page change shows the interstitial if one is ready
-        if (fullImage.pageIndex == 3) {
+        if (fullImage.pageChangeCount == 3) {
             // The counter resets whether or not an ad was ready, so a missed ad waits three more
             // clicks.
-            fullImage.pageIndex = 0;
+            fullImage.pageChangeCount = 0;
             fullImage.logFullscreen();
             if (fullImage.appInstance.interstitialAd.isAdLoaded()) {
                 fullImage.appInstance.interstitialAd.show();

@@ -55,8 +55,8 @@ public class CalendarPagesTest {
 
     @Before
     public void resetCounters() {
-        FullImage.pageIndex = 0;
-        FullImageF.spareCounter = 0;
+        FullImage.pageChangeCount = 0;
+        FullImageF.pageChangeCount = 0;
     }
 
     private static String page(WebView webView) {
@@ -143,7 +143,7 @@ public class CalendarPagesTest {
         UILApplication.interstitialAd = notLoaded;
         for (int i = 0; i < 3; i++) page.findViewById(R.id.rightButton).performClick();
         assertEquals(0, notLoaded.shown);
-        assertEquals(0, FullImage.pageIndex);
+        assertEquals(0, FullImage.pageChangeCount);
 
         FullImageF images = Robolectric.buildActivity(FullImageF.class).setup().get();
         UILApplication.interstitialAd = loaded;
