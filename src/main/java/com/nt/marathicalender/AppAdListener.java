@@ -10,6 +10,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Ad callbacks for UILApplication; everything is logged under the fixed tag "TAG".
  */
 class AppAdListener implements InterstitialAdListener {
+    private static final String TAG = "TAG";
     final UILApplication uilApplication;
 
     AppAdListener(UILApplication uilApplication) {
@@ -18,13 +19,11 @@ class AppAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        String TAG = "TAG";
         Log.e(TAG, "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        String TAG = "TAG";
         Log.e(TAG, "Interstitial ad dismissed.");
         // Starts a fresh load once the shown ad is closed, so another one can be ready for the
         // next show.
@@ -34,7 +33,6 @@ class AppAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Failure is only logged; nothing here retries the load.
-        String TAG = "TAG";
         Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
@@ -43,13 +41,11 @@ class AppAdListener implements InterstitialAdListener {
      */
     @Override
     public void onAdLoaded(Ad ad) {
-        String TAG = "TAG";
         Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        String TAG = "TAG";
         Log.d(TAG, "Interstitial ad clicked!");
         // A click also triggers a fresh load.
         uilApplication.loadInterstitialAd();
@@ -57,7 +53,6 @@ class AppAdListener implements InterstitialAdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        String TAG = "TAG";
         Log.d(TAG, "Interstitial ad impression logged!");
     }
 }

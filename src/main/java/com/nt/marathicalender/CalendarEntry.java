@@ -91,8 +91,8 @@ public class CalendarEntry {
         CalendarEntry calendarEntry = new CalendarEntry();
         // Pads to two digits, e.g. "5" becomes "05"; a non-numeric or null value throws
         // NumberFormatException.
-        calendarEntry.day = String.format("%02d", Integer.parseInt(day + ""));
-        calendarEntry.month = String.format("%02d", Integer.parseInt(month + ""));
+        calendarEntry.day = String.format("%02d", Integer.parseInt(day));
+        calendarEntry.month = String.format("%02d", Integer.parseInt(month));
         // Year is stored as given, unpadded.
         calendarEntry.year = year;
         calendarEntry.event = event;

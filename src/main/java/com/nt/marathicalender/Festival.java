@@ -111,10 +111,8 @@ public class Festival extends androidx.appcompat.app.AppCompatActivity {
     private void loadFestivals()
     {
         Calendar c = Calendar.getInstance(Locale.getDefault());
-        // Calendar.MONTH is 0-based, so January gives 0; the round trip through a string yields
-        // the same int.
-        String months = c.get(Calendar.MONTH) + "";
-        int month = Integer.parseInt(months);
+        // Calendar.MONTH is 0-based, so January gives 0.
+        int month = c.get(Calendar.MONTH);
         final int currentYear = c.get(Calendar.YEAR);
         // Stays 0, the January header, when no month matches; this happens in January and when the
         // matching month has no rows.

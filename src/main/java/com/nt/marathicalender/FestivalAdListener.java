@@ -30,10 +30,10 @@ class FestivalAdListener implements InterstitialAdListener {
         festival.interstitialAd.show();
     }
 
-    public void onError(Ad ad, AdError aderror)
+    public void onError(Ad ad, AdError adError)
     {
         // Load failures are only logged, with no retry.
-        Log.e(festival.adNetwork, (new StringBuilder()).append("Interstitial ad failed to load: ").append(aderror.getErrorMessage()).toString());
+        Log.e(festival.adNetwork, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     public void onInterstitialDismissed(Ad ad)

@@ -190,10 +190,10 @@ public class FullImage extends Activity {
 		Calendar cal = Calendar.getInstance();
 
 		int month = cal.get(Calendar.MONTH);
-		if(cal.get(cal.MONTH) > 11 || cal.get(cal.MONTH) < 0) //for defaulted value
+		if(cal.get(Calendar.MONTH) > 11 || cal.get(Calendar.MONTH) < 0) //for defaulted value
 			monthIndex = 11; //december
 		else
-			monthIndex = cal.get(cal.MONTH);
+			monthIndex = cal.get(Calendar.MONTH);
 		// The months screen hands "position": its buttons give 0 and 1 (November, December), grid
 		// cell n gives n + 2.
 		if (getIntent().hasExtra("position"))

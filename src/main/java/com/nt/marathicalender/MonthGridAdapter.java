@@ -42,14 +42,9 @@ public class MonthGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View item;
-        ViewGroup viewGroup;
         MonthViewHolder holder;
         if (convertView == null) {
-            viewGroup = (ViewGroup) inflater.inflate(R.layout.gridview_item, parent, false);
-            item = viewGroup;
-
-            TextView monthText = item.findViewById(R.id.month);
-            monthText.setText(monthNames[position]);
+            item = inflater.inflate(R.layout.gridview_item, parent, false);
 
             holder = new MonthViewHolder();
             holder.monthView = item.findViewById(R.id.month);

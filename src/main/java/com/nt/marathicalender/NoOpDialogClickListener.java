@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Button handler that does nothing. AlertDialog still dismisses the dialog when its button is
  * tapped.
  */
-class NoOpDialogClickListener implements android.content.DialogInterface.OnClickListener
+class NoOpDialogClickListener implements DialogInterface.OnClickListener
 {
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 
-    NoOpDialogClickListener(FestivalItemClickListener festivalitemclicklistener)
+    NoOpDialogClickListener(FestivalItemClickListener festivalItemClickListener)
     {
-        owner = festivalitemclicklistener;
+        owner = festivalItemClickListener;
     }
 
     final FestivalItemClickListener owner;
