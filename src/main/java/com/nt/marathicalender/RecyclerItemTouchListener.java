@@ -30,8 +30,8 @@ public class RecyclerItemTouchListener
 
     public RecyclerItemTouchListener(Context context,
                                      RecyclerView recyclerView,
-                                     ItemClickCallback itemTouchListener) {
-        this.itemClickCallback = itemTouchListener;
+                                     ItemClickCallback itemClickCallback) {
+        this.itemClickCallback = itemClickCallback;
 
         gestureDetector
                 = new GestureDetector(context,
@@ -69,6 +69,6 @@ public class RecyclerItemTouchListener
     }
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean b) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

@@ -9,10 +9,10 @@ import java.io.UnsupportedEncodingException;
 
 public class Il extends Request<String> {
 
-    private final Response.Listener<String> n;
+    private final Response.Listener<String> listener;
     public Il(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        this.n = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -30,6 +30,6 @@ public class Il extends Request<String> {
 
     @Override
     protected final void deliverResponse(String obj) {
-        this.n.onResponse(obj);
+        this.listener.onResponse(obj);
     }
 }

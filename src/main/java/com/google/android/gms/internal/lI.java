@@ -8,16 +8,16 @@ import java.lang.ref.WeakReference;
  * Forwards every scroll change to its owner, always with the stored weak view reference and true.
  */
 final class lI implements ViewTreeObserver.OnScrollChangedListener {
-    private dI b;
-    private WeakReference a;
+    private dI owner;
+    private WeakReference viewRef;
 
     lI(dI owner, WeakReference viewRef) {
-        this.b = owner;
-        this.a = viewRef;
+        this.owner = owner;
+        this.viewRef = viewRef;
     }
 
     @Override
     public final void onScrollChanged() {
-        this.b.a(this.a, true);
+        this.owner.a(this.viewRef, true);
     }
 }
